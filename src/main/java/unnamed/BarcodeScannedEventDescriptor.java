@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import expo.modules.camera.common.BarcodeScannedEvent;
+import expo.modules.kotlin.records.Field;
+
+import java.util.ArrayList;
+
+/**
+ * Describes the record fields of {@link BarcodeScannedEvent} and reads or writes them by property index.
+ */
+public final class BarcodeScannedEventDescriptor implements PropertyAccessor {
+    public static final ClassDescriptor classDescriptor;
+
+    static {
+        BarcodeScannedEventDescriptor accessor = new BarcodeScannedEventDescriptor();
+        AnnotationArguments kType = AnnotationArguments.DEFAULT;
+        AnnotationDescriptor[] classAnnotations = {new AnnotationDescriptor(ClassAnnotation.class, 12, kType)};
+        // Each property's index (0 to 6) must match its case in getValue and setValue. Reordering
+        // this array without renumbering both switches reads or writes the wrong field.
+        PropertyDescriptor[] declaredProperties = {
+            new PropertyDescriptor("target", Visibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeDescriptors.INT_TYPE, 0, accessor),
+            new PropertyDescriptor("data", Visibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeDescriptors.STRING_TYPE, 1, accessor),
+            new PropertyDescriptor("raw", Visibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeDescriptors.STRING_TYPE, 2, accessor),
+            new PropertyDescriptor("type", Visibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeDescriptors.STRING_TYPE, 3, accessor),
+            new PropertyDescriptor("cornerPoints", Visibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeDescriptors.genericType(ArrayList.class, false, ListUtils.listOf(new TypeDescriptor[]{TypeDescriptors.classType(Bundle.class, false, null)})), 4, accessor),
+            new PropertyDescriptor("bounds", Visibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeDescriptors.classType(Bundle.class, false, null), 5, accessor),
+            new PropertyDescriptor("extra", Visibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeDescriptors.classType(Bundle.class, true, null), 6, accessor)
+        };
+        Class<BarcodeScannedEvent> cls = BarcodeScannedEvent.class;
+        classDescriptor = new ClassDescriptor(cls, classAnnotations, declaredProperties, ClassAttributes.DEFAULT_ATTRIBUTES);
+    }
+
+    @Override
+    public final Object getValue(int propertyIndex, Object targetClassInstance) {
+        switch (propertyIndex) {
+            case 0:
+                // Calling getClass() fails fast with a NullPointerException on a null instance,
+                // before the cast runs.
+                targetClassInstance.getClass();
+                return ((BarcodeScannedEvent) targetClassInstance).getTarget();
+            case 1:
+                targetClassInstance.getClass();
+                return ((BarcodeScannedEvent) targetClassInstance).getData();
+            case 2:
+                targetClassInstance.getClass();
+                return ((BarcodeScannedEvent) targetClassInstance).getRaw();
+            case 3:
+                targetClassInstance.getClass();
+                return ((BarcodeScannedEvent) targetClassInstance).getType();
+            case 4:
+                targetClassInstance.getClass();
+                return ((BarcodeScannedEvent) targetClassInstance).getCornerPoints();
+            case 5:
+                targetClassInstance.getClass();
+                return ((BarcodeScannedEvent) targetClassInstance).getBounds();
+            case 6:
+                targetClassInstance.getClass();
+                return ((BarcodeScannedEvent) targetClassInstance).getExtra();
+            default:
+                // An unknown index is handed to Errors.invalidIndex. The null return is reached
+                // only if that call returns normally.
+                Errors.invalidIndex(String.valueOf(propertyIndex));
+                return null;
+        }
+    }
+
+    /**
+     * The instance is cast before the value is checked. A wrong target type therefore fails with
+     * ClassCastException even when the value is also null.
+     */
+    @Override
+    public final void setValue(Object targetClassInstance, int propertyIndex, Object value) {
+        switch (propertyIndex) {
+            case 0: {
+                BarcodeScannedEvent barcodeScannedEvent = (BarcodeScannedEvent) targetClassInstance;
+                // getClass() rejects a null value with a NullPointerException, so indices 0 to 5
+                // never store null.
+                value.getClass();
+                barcodeScannedEvent.target = (Integer) value;
+                return;
+            }
+            case 1: {
+                BarcodeScannedEvent barcodeScannedEvent1 = (BarcodeScannedEvent) targetClassInstance;
+                value.getClass();
+                barcodeScannedEvent1.data = (String) value;
+                return;
+            }
+            case 2: {
+                BarcodeScannedEvent barcodeScannedEvent2 = (BarcodeScannedEvent) targetClassInstance;
+                value.getClass();
+                barcodeScannedEvent2.raw = (String) value;
+                return;
+            }
+            case 3: {
+                BarcodeScannedEvent barcodeScannedEvent3 = (BarcodeScannedEvent) targetClassInstance;
+                value.getClass();
+                barcodeScannedEvent3.type = (String) value;
+                return;
+            }
+            case 4: {
+                BarcodeScannedEvent barcodeScannedEvent4 = (BarcodeScannedEvent) targetClassInstance;
+                value.getClass();
+                // The raw ArrayList cast checks only the list type. Because of erasure, elements
+                // that are not Bundle objects pass here unnoticed.
+                barcodeScannedEvent4.cornerPoints = (ArrayList) value;
+                return;
+            }
+            case 5: {
+                BarcodeScannedEvent barcodeScannedEvent5 = (BarcodeScannedEvent) targetClassInstance;
+                value.getClass();
+                barcodeScannedEvent5.bounds = (Bundle) value;
+                return;
+            }
+            // Only extra skips the null check, which matches the true flag on its Bundle type in
+            // the descriptor array. Null clears the field.
+            case 6:
+                ((BarcodeScannedEvent) targetClassInstance).extra = (Bundle) value;
+                return;
+            default:
+                Errors.invalidIndex(String.valueOf(propertyIndex));
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method test on any object passed in.
+ */
+public interface ObjectPredicate {
+    boolean apply(Object obj);
+}
