@@ -11,29 +11,29 @@ import java.util.ArrayList;
  * Describes the record fields of {@link BarcodeScannedEvent} and reads or writes them by property index.
  */
 public final class BarcodeScannedEventDescriptor implements PropertyAccessor {
-    public static final ClassDescriptor classDescriptor;
+    public static final RecordDescriptor classDescriptor;
 
     static {
         BarcodeScannedEventDescriptor accessor = new BarcodeScannedEventDescriptor();
-        AnnotationArguments kType = AnnotationArguments.DEFAULT;
-        AnnotationDescriptor[] classAnnotations = {new AnnotationDescriptor(ClassAnnotation.class, 12, kType)};
-        // Each property's index (0 to 6) must match its case in getValue and setValue. Reordering
+        AnnotationArguments kType = AnnotationArguments.NONE;
+        AnnotationDescriptor[] classAnnotations = {new AnnotationDescriptor(RecordAnnotation.class, 12, kType)};
+        // Each property's index (0 to 6) must match its case in readProperty and writeProperty. Reordering
         // this array without renumbering both switches reads or writes the wrong field.
         PropertyDescriptor[] declaredProperties = {
-            new PropertyDescriptor("target", Visibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeDescriptors.INT_TYPE, 0, accessor),
-            new PropertyDescriptor("data", Visibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeDescriptors.STRING_TYPE, 1, accessor),
-            new PropertyDescriptor("raw", Visibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeDescriptors.STRING_TYPE, 2, accessor),
-            new PropertyDescriptor("type", Visibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeDescriptors.STRING_TYPE, 3, accessor),
-            new PropertyDescriptor("cornerPoints", Visibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeDescriptors.genericType(ArrayList.class, false, ListUtils.listOf(new TypeDescriptor[]{TypeDescriptors.classType(Bundle.class, false, null)})), 4, accessor),
-            new PropertyDescriptor("bounds", Visibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeDescriptors.classType(Bundle.class, false, null), 5, accessor),
-            new PropertyDescriptor("extra", Visibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeDescriptors.classType(Bundle.class, true, null), 6, accessor)
+            new PropertyDescriptor("target", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeInfos.INT, 0, accessor),
+            new PropertyDescriptor("data", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeInfos.STRING, 1, accessor),
+            new PropertyDescriptor("raw", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeInfos.STRING, 2, accessor),
+            new PropertyDescriptor("type", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeInfos.STRING, 3, accessor),
+            new PropertyDescriptor("cornerPoints", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeInfos.ofGeneric(ArrayList.class, false, ListFactory.listOf(new TypeInfo[]{TypeInfos.ofClass(Bundle.class, false, null)})), 4, accessor),
+            new PropertyDescriptor("bounds", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeInfos.ofClass(Bundle.class, false, null), 5, accessor),
+            new PropertyDescriptor("extra", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeInfos.ofClass(Bundle.class, true, null), 6, accessor)
         };
         Class<BarcodeScannedEvent> cls = BarcodeScannedEvent.class;
-        classDescriptor = new ClassDescriptor(cls, classAnnotations, declaredProperties, ClassAttributes.DEFAULT_ATTRIBUTES);
+        classDescriptor = new RecordDescriptor(cls, classAnnotations, declaredProperties, DescriptorDefaults.DEFAULT_SLOTS);
     }
 
     @Override
-    public final Object getValue(int propertyIndex, Object targetClassInstance) {
+    public final Object readProperty(int propertyIndex, Object targetClassInstance) {
         switch (propertyIndex) {
             case 0:
                 // Calling getClass() fails fast with a NullPointerException on a null instance,
@@ -59,9 +59,9 @@ public final class BarcodeScannedEventDescriptor implements PropertyAccessor {
                 targetClassInstance.getClass();
                 return ((BarcodeScannedEvent) targetClassInstance).getExtra();
             default:
-                // An unknown index is handed to Errors.invalidIndex. The null return is reached
+                // An unknown index is handed to IndexErrors.unexpectedIndex. The null return is reached
                 // only if that call returns normally.
-                Errors.invalidIndex(String.valueOf(propertyIndex));
+                IndexErrors.unexpectedIndex(String.valueOf(propertyIndex));
                 return null;
         }
     }
@@ -71,7 +71,7 @@ public final class BarcodeScannedEventDescriptor implements PropertyAccessor {
      * ClassCastException even when the value is also null.
      */
     @Override
-    public final void setValue(Object targetClassInstance, int propertyIndex, Object value) {
+    public final void writeProperty(Object targetClassInstance, int propertyIndex, Object value) {
         switch (propertyIndex) {
             case 0: {
                 BarcodeScannedEvent barcodeScannedEvent = (BarcodeScannedEvent) targetClassInstance;
@@ -119,7 +119,7 @@ public final class BarcodeScannedEventDescriptor implements PropertyAccessor {
                 ((BarcodeScannedEvent) targetClassInstance).extra = (Bundle) value;
                 return;
             default:
-                Errors.invalidIndex(String.valueOf(propertyIndex));
+                IndexErrors.unexpectedIndex(String.valueOf(propertyIndex));
                 return;
         }
     }

@@ -13,28 +13,28 @@ public final class DropdownColorsPropertyAccessor implements PropertyAccessor {
         DropdownColorsPropertyAccessor accessor = new DropdownColorsPropertyAccessor();
         AnnotationDescriptor[] recordAnnotations = {new AnnotationDescriptor(RecordAnnotation.class, 12, AnnotationArguments.NONE)};
         AnnotationDescriptor[] textColorAnnotations = {new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)};
-        TypeDescriptor textColorType = TypeDescriptors.of(Color.class, true, null);
-        Visibility visibility = Visibility.PUBLIC;
+        TypeInfo textColorType = TypeInfos.ofClass(Color.class, true, null);
+        PropertyVisibility visibility = PropertyVisibility.PUBLIC;
         AnnotationDescriptor[] containerColorAnnotations = {new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)};
-        TypeDescriptor containerColorType = TypeDescriptors.of(Color.class, true, null);
+        TypeInfo containerColorType = TypeInfos.ofClass(Color.class, true, null);
         AnnotationDescriptor[] leadingIconColorAnnotations = {new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)};
-        TypeDescriptor leadingIconColorType = TypeDescriptors.of(Color.class, true, null);
+        TypeInfo leadingIconColorType = TypeInfos.ofClass(Color.class, true, null);
         AnnotationDescriptor[] trailingContentColorAnnotations = {new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)};
-        TypeDescriptor trailingContentColorType = TypeDescriptors.of(Color.class, true, null);
+        TypeInfo trailingContentColorType = TypeInfos.ofClass(Color.class, true, null);
         AnnotationDescriptor[] disabledTextColorAnnotations = {new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)};
-        TypeDescriptor disabledTextColorType = TypeDescriptors.of(Color.class, true, null);
+        TypeInfo disabledTextColorType = TypeInfos.ofClass(Color.class, true, null);
         AnnotationDescriptor[] disabledContainerColorAnnotations = {new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)};
-        TypeDescriptor disabledContainerColorType = TypeDescriptors.of(Color.class, true, null);
+        TypeInfo disabledContainerColorType = TypeInfos.ofClass(Color.class, true, null);
         AnnotationDescriptor[] disabledLeadingIconColorAnnotations = {new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)};
-        TypeDescriptor disabledLeadingIconColorType = TypeDescriptors.of(Color.class, true, null);
+        TypeInfo disabledLeadingIconColorType = TypeInfos.ofClass(Color.class, true, null);
         AnnotationDescriptor[] disabledTrailingContentColorAnnotations = {new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)};
-        TypeDescriptor disabledTrailingContentColorType = TypeDescriptors.of(Color.class, true, null);
+        TypeInfo disabledTrailingContentColorType = TypeInfos.ofClass(Color.class, true, null);
         AnnotationDescriptor[] selectedTextColorAnnotations = {new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)};
-        TypeDescriptor selectedTextColorType = TypeDescriptors.of(Color.class, true, null);
+        TypeInfo selectedTextColorType = TypeInfos.ofClass(Color.class, true, null);
         AnnotationDescriptor[] selectedContainerColorAnnotations = {new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)};
-        TypeDescriptor selectedContainerColorType = TypeDescriptors.of(Color.class, true, null);
+        TypeInfo selectedContainerColorType = TypeInfos.ofClass(Color.class, true, null);
         AnnotationDescriptor[] selectedLeadingIconColorAnnotations = {new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)};
-        TypeDescriptor selectedLeadingIconColorType = TypeDescriptors.of(Color.class, true, null);
+        TypeInfo selectedLeadingIconColorType = TypeInfos.ofClass(Color.class, true, null);
         PropertyDescriptor[] properties = new PropertyDescriptor[12];
         properties[0] = new PropertyDescriptor("textColor", visibility, textColorAnnotations, textColorType, 0, accessor);
         properties[1] = new PropertyDescriptor("containerColor", visibility, containerColorAnnotations, containerColorType, 1, accessor);
@@ -47,12 +47,12 @@ public final class DropdownColorsPropertyAccessor implements PropertyAccessor {
         properties[8] = new PropertyDescriptor("selectedTextColor", visibility, selectedTextColorAnnotations, selectedTextColorType, 8, accessor);
         properties[9] = new PropertyDescriptor("selectedContainerColor", visibility, selectedContainerColorAnnotations, selectedContainerColorType, 9, accessor);
         properties[10] = new PropertyDescriptor("selectedLeadingIconColor", visibility, selectedLeadingIconColorAnnotations, selectedLeadingIconColorType, 10, accessor);
-        properties[11] = new PropertyDescriptor("selectedTrailingContentColor", visibility, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)}, TypeDescriptors.of(Color.class, true, null), 11, accessor);
-        DESCRIPTOR = new RecordDescriptor(SelectableDropdownMenuItemColors.class, recordAnnotations, properties, EmptyArrays.HOST_OBJECTS);
+        properties[11] = new PropertyDescriptor("selectedTrailingContentColor", visibility, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)}, TypeInfos.ofClass(Color.class, true, null), 11, accessor);
+        DESCRIPTOR = new RecordDescriptor(SelectableDropdownMenuItemColors.class, recordAnnotations, properties, DescriptorDefaults.DEFAULT_SLOTS);
     }
 
     @Override
-    public final Object get(int property, Object instance) {
+    public final Object readProperty(int property, Object instance) {
         SelectableDropdownMenuItemColors selectableDropdownMenuItemColors = (SelectableDropdownMenuItemColors) instance;
         switch (property) {
             case 0:
@@ -80,13 +80,13 @@ public final class DropdownColorsPropertyAccessor implements PropertyAccessor {
             case 11:
                 return selectableDropdownMenuItemColors.getSelectedTrailingContentColor();
             default:
-                Errors.reportUnknownIndex(String.valueOf(property));
+                IndexErrors.unexpectedIndex(String.valueOf(property));
                 return null;
         }
     }
 
     @Override
-    public final void set(Object instance, int property, Object value) {
+    public final void writeProperty(Object instance, int property, Object value) {
         SelectableDropdownMenuItemColors selectableDropdownMenuItemColors = (SelectableDropdownMenuItemColors) instance;
         switch (property) {
             case 0:
@@ -126,7 +126,7 @@ public final class DropdownColorsPropertyAccessor implements PropertyAccessor {
                 selectableDropdownMenuItemColors.selectedTrailingContentColor = (Color) value;
                 break;
             default:
-                Errors.reportUnknownIndex(String.valueOf(property));
+                IndexErrors.unexpectedIndex(String.valueOf(property));
                 break;
         }
     }

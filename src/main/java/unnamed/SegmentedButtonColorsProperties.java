@@ -12,107 +12,107 @@ public final class SegmentedButtonColorsProperties
 implements PropertyAccessor {
 
   /**
-   * Each PropertyDescriptor's index must equal the case number for the same property in both get
-   * and set. Renumbering one place without the other two reads or writes the wrong colour.
+   * Each PropertyDescriptor's index must equal the case number for the same property in both
+   * readProperty and writeProperty. Renumbering one place without the other two reads or writes the wrong colour.
    */
-  public static final ClassDescriptor DESCRIPTOR;
+  public static final RecordDescriptor DESCRIPTOR;
 
   static {
     SegmentedButtonColorsProperties instance = new SegmentedButtonColorsProperties();
     // The descriptors are listed in index order from 0 to 11.
-    DESCRIPTOR = new ClassDescriptor(
+    DESCRIPTOR = new RecordDescriptor(
       SegmentedButtonColors.class,
       new AnnotationDescriptor[] {
-        new AnnotationDescriptor(ClassAnnotation.class, 12, EmptyArguments.INSTANCE)
+        new AnnotationDescriptor(RecordAnnotation.class, 12, AnnotationArguments.NONE)
       },
       new PropertyDescriptor[] {
-        new PropertyDescriptor("activeBorderColor", Visibility.PUBLIC,
+        new PropertyDescriptor("activeBorderColor", PropertyVisibility.PUBLIC,
         new AnnotationDescriptor[] {
-          new AnnotationDescriptor(Field.class, 12, EmptyArguments.INSTANCE)
+          new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)
         },
-        TypeDescriptors.of(Color.class, true, null),
+        TypeInfos.ofClass(Color.class, true, null),
         0,
         instance),
-        new PropertyDescriptor("activeContentColor", Visibility.PUBLIC,
+        new PropertyDescriptor("activeContentColor", PropertyVisibility.PUBLIC,
         new AnnotationDescriptor[] {
-          new AnnotationDescriptor(Field.class, 12, EmptyArguments.INSTANCE)
+          new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)
         },
-        TypeDescriptors.of(Color.class, true, null),
+        TypeInfos.ofClass(Color.class, true, null),
         1,
         instance),
-        new PropertyDescriptor("inactiveBorderColor", Visibility.PUBLIC,
+        new PropertyDescriptor("inactiveBorderColor", PropertyVisibility.PUBLIC,
         new AnnotationDescriptor[] {
-          new AnnotationDescriptor(Field.class, 12, EmptyArguments.INSTANCE)
+          new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)
         },
-        TypeDescriptors.of(Color.class, true, null),
+        TypeInfos.ofClass(Color.class, true, null),
         2,
         instance),
-        new PropertyDescriptor("inactiveContentColor", Visibility.PUBLIC,
+        new PropertyDescriptor("inactiveContentColor", PropertyVisibility.PUBLIC,
         new AnnotationDescriptor[] {
-          new AnnotationDescriptor(Field.class, 12, EmptyArguments.INSTANCE)
+          new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)
         },
-        TypeDescriptors.of(Color.class, true, null),
+        TypeInfos.ofClass(Color.class, true, null),
         3,
         instance),
-        new PropertyDescriptor("disabledActiveBorderColor", Visibility.PUBLIC,
+        new PropertyDescriptor("disabledActiveBorderColor", PropertyVisibility.PUBLIC,
         new AnnotationDescriptor[] {
-          new AnnotationDescriptor(Field.class, 12, EmptyArguments.INSTANCE)
+          new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)
         },
-        TypeDescriptors.of(Color.class, true, null),
+        TypeInfos.ofClass(Color.class, true, null),
         4,
         instance),
-        new PropertyDescriptor("disabledActiveContentColor", Visibility.PUBLIC,
+        new PropertyDescriptor("disabledActiveContentColor", PropertyVisibility.PUBLIC,
         new AnnotationDescriptor[] {
-          new AnnotationDescriptor(Field.class, 12, EmptyArguments.INSTANCE)
+          new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)
         },
-        TypeDescriptors.of(Color.class, true, null),
+        TypeInfos.ofClass(Color.class, true, null),
         5,
         instance),
-        new PropertyDescriptor("disabledInactiveBorderColor", Visibility.PUBLIC,
+        new PropertyDescriptor("disabledInactiveBorderColor", PropertyVisibility.PUBLIC,
         new AnnotationDescriptor[] {
-          new AnnotationDescriptor(Field.class, 12, EmptyArguments.INSTANCE)
+          new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)
         },
-        TypeDescriptors.of(Color.class, true, null),
+        TypeInfos.ofClass(Color.class, true, null),
         6,
         instance),
-        new PropertyDescriptor("disabledInactiveContentColor", Visibility.PUBLIC,
+        new PropertyDescriptor("disabledInactiveContentColor", PropertyVisibility.PUBLIC,
         new AnnotationDescriptor[] {
-          new AnnotationDescriptor(Field.class, 12, EmptyArguments.INSTANCE)
+          new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)
         },
-        TypeDescriptors.of(Color.class, true, null),
+        TypeInfos.ofClass(Color.class, true, null),
         7,
         instance),
-        new PropertyDescriptor("activeContainerColor", Visibility.PUBLIC,
+        new PropertyDescriptor("activeContainerColor", PropertyVisibility.PUBLIC,
         new AnnotationDescriptor[] {
-          new AnnotationDescriptor(Field.class, 12, EmptyArguments.INSTANCE)
+          new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)
         },
-        TypeDescriptors.of(Color.class, true, null),
+        TypeInfos.ofClass(Color.class, true, null),
         8,
         instance),
-        new PropertyDescriptor("inactiveContainerColor", Visibility.PUBLIC,
+        new PropertyDescriptor("inactiveContainerColor", PropertyVisibility.PUBLIC,
         new AnnotationDescriptor[] {
-          new AnnotationDescriptor(Field.class, 12, EmptyArguments.INSTANCE)
+          new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)
         },
-        TypeDescriptors.of(Color.class, true, null),
+        TypeInfos.ofClass(Color.class, true, null),
         9,
         instance),
-        new PropertyDescriptor("disabledActiveContainerColor", Visibility.PUBLIC,
+        new PropertyDescriptor("disabledActiveContainerColor", PropertyVisibility.PUBLIC,
         new AnnotationDescriptor[] {
-          new AnnotationDescriptor(Field.class, 12, EmptyArguments.INSTANCE)
+          new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)
         },
-        TypeDescriptors.of(Color.class, true, null),
+        TypeInfos.ofClass(Color.class, true, null),
         10,
         instance),
-        new PropertyDescriptor("disabledInactiveContainerColor", Visibility.PUBLIC,
+        new PropertyDescriptor("disabledInactiveContainerColor", PropertyVisibility.PUBLIC,
         new AnnotationDescriptor[] {
-          new AnnotationDescriptor(Field.class, 12, EmptyArguments.INSTANCE)
+          new AnnotationDescriptor(Field.class, 12, AnnotationArguments.NONE)
         },
-        TypeDescriptors.of(Color.class, true, null),
+        TypeInfos.ofClass(Color.class, true, null),
         11,
         instance)
       },
-      new ValueSupplier[] {
-        new ValueSupplier(20), new ValueSupplier(20), new ValueSupplier(20), new ValueSupplier(20), new ValueSupplier(20), new ValueSupplier(20), new ValueSupplier(20), new ValueSupplier(20), new ValueSupplier(20), new ValueSupplier(20), new ValueSupplier(20), new ValueSupplier(20), new ValueSupplier(20), new ValueSupplier(20), new ValueSupplier(20), new ValueSupplier(20)
+      new SlotInitializer[] {
+        new SlotInitializer(20), new SlotInitializer(20), new SlotInitializer(20), new SlotInitializer(20), new SlotInitializer(20), new SlotInitializer(20), new SlotInitializer(20), new SlotInitializer(20), new SlotInitializer(20), new SlotInitializer(20), new SlotInitializer(20), new SlotInitializer(20), new SlotInitializer(20), new SlotInitializer(20), new SlotInitializer(20), new SlotInitializer(20)
       });
   }
 
@@ -120,7 +120,7 @@ implements PropertyAccessor {
    * Returns the property at the given index. Valid indexes are 0 to 11.
    */
   @Override
-  public final Object get(int index, Object obj) {
+  public final Object readProperty(int index, Object obj) {
     // The case numbers match the descriptor indexes above, for example 8 is activeContainerColor.
     switch (index) {
     case 0:
@@ -163,7 +163,7 @@ implements PropertyAccessor {
     // An index outside 0 to 11 is passed to the error reporter. If reporting returns, the result
     // is null.
     default:
-      ErrorReporter.invalidIndex(String.valueOf(index));
+      IndexErrors.unexpectedIndex(String.valueOf(index));
       return null;
     }
   }
@@ -174,8 +174,8 @@ implements PropertyAccessor {
    * assignment.
    */
   @Override
-  public final void set(Object obj, int index, Object value) {
-    // The case numbers must stay in step with get and with the descriptor indexes.
+  public final void writeProperty(Object obj, int index, Object value) {
+    // The case numbers must stay in step with readProperty and with the descriptor indexes.
     switch (index) {
     case 0:
       ((SegmentedButtonColors) obj).activeBorderColor = (Color)value;
@@ -215,7 +215,7 @@ implements PropertyAccessor {
       break;
     // An unknown index is reported and nothing is written.
     default:
-      ErrorReporter.invalidIndex(String.valueOf(index));
+      IndexErrors.unexpectedIndex(String.valueOf(index));
     }
   }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a record that holds a view's props.
+ */
+public @interface PropsAnnotation {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a class as a record that a RecordDescriptor describes.
+ */
+public @interface RecordAnnotation {
+}
