@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The read side of a lite message.
+ */
+public interface LiteMessageView {
+}
