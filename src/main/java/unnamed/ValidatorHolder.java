@@ -4,10 +4,10 @@ public final class ValidatorHolder implements Validator {
    public static final ValidatorHolder INSTANCE = new ValidatorHolder();
 
    static {
-      TypeKeys.register(
-         TypeKeys.keyOf(
+      TypeRegistry.register(
+         TypeRegistry.wrap(
             ValidatedOptions.class,
-            KeyTags.withTag(TypeKeys.keyOf(ValidatedOptions.class, KeyTags.withTag(TypeKeys.keyOf(ValidatedOptions.class, new KeySeed(1)), 2)), 3)
+            TypeNesting.nest(TypeRegistry.wrap(ValidatedOptions.class, TypeNesting.nest(TypeRegistry.wrap(ValidatedOptions.class, new BaseTypeFactory(1)), 2)), 3)
          )
       );
    }

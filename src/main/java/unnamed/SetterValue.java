@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that an ObjectSetter sets.
+ */
+public final class SetterValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options type that ValidatorHolder registers.
+ */
+public final class ValidatedOptions {
+}
