@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ErrorKind {
+    UNABLE_TO_SUBSTITUTE_TYPE
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope that holds a classifier's members.
+ */
+public final class Scope {
+}

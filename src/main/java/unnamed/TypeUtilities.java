@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TypeUtilities {
+    public static final PlaceholderType PLACEHOLDER = new PlaceholderType();
+
+    private TypeUtilities() {
+    }
+
+    public static void reportNull(int number) {
+        throw new IllegalStateException("Value #" + number + " must not be null");
+    }
+
+    // Each type parameter becomes the type argument in its place.
+    public static List toArguments(List parameters) {
+        return List.copyOf(parameters);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a value when asked.
+ */
+public interface ValueFactory {
+    Object invoke();
+}
