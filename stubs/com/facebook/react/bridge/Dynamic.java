@@ -2,4 +2,5 @@
 package com.facebook.react.bridge;
 
 public interface Dynamic {
+    String asString();
 }
