@@ -1,0 +1,6 @@
+// Plain stand-in for Compose's pointer icons.
+package unnamed;
+
+public enum PointerIconSet {
+    HAND
+}
