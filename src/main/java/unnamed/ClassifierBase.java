@@ -4,9 +4,9 @@ package unnamed;
  * A named classifier: its type head, the scope of its members, and whether it stands for an error.
  */
 public final class ClassifierBase {
-    public final String name;
-    public final TypeHead head;
-    public final Scope scope;
+    private final String name;
+    private final TypeHead head;
+    private final Scope scope;
     public final boolean error;
 
     public ClassifierBase(String name, TypeHead head, Scope scope, boolean error) {

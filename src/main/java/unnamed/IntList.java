@@ -6,7 +6,7 @@ import java.util.Arrays;
  * A growable list of ints. size is the count in use; setting it to 0 empties the list.
  */
 public final class IntList {
-    public int[] items = new int[8];
+    private int[] items = new int[8];
     public int size;
 
     public void add(int value) {
