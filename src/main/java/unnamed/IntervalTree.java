@@ -298,13 +298,7 @@ public final class IntervalTree {
         if (inner != nil) {
             setParent(inner, node);
         }
-        int p = parent(node);
-        setParent(up, p);
-        if (p == nil) {
-            root = up;
-        } else {
-            values.set(p + (node == left(p) ? LEFT : RIGHT), up);
-        }
+        transplant(node, up);
         values.set(up + side, node);
         setParent(node, up);
         recompute(node);
