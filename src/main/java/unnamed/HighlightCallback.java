@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The callbacks of a word's box. Index 5 is its tap: whether a tap at a text offset lands on the
  * word's laid-out part. Index 0, made with the word's tracker, is its observer: it puts the style
- * of the interaction in progress on the word's range and gives what takes it off again.
+ * of the first interaction in progress that has one (pressed, focused, hovered) on the word's
+ * range and gives what takes it off again.
  */
 public final class HighlightCallback implements Function1<Object, Object> {
     public final TextHighlighter highlighter;
@@ -41,8 +42,8 @@ public final class HighlightCallback implements Function1<Object, Object> {
             default: {
                 int flags = tracker.interactionFlags.getIntValue();
                 HighlightStyles styles = ((WordAnnotation) range.item).styles();
-                SpanStyleSpec style = (flags & 2) != 0 ? styles.pressedStyle
-                        : (flags & 1) != 0 ? styles.focusedStyle
+                SpanStyleSpec style = (flags & 2) != 0 && styles.pressedStyle != null ? styles.pressedStyle
+                        : (flags & 1) != 0 && styles.focusedStyle != null ? styles.focusedStyle
                         : (flags & 4) != 0 ? styles.hoveredStyle : null;
                 RangeStates states = (RangeStates) arg;
                 if (style != null) {

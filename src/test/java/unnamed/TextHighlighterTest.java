@@ -58,6 +58,17 @@ public class TextHighlighterTest {
         composer.recompose();
         assertTrue(highlighter.rangeStates.styles.isEmpty());
         assertEquals(6, composer.drawn.size());
+
+        // A word with only a hover style keeps it while a hovering pointer presses it.
+        TaggedRange hoverWord = new TaggedRange(new WordAnnotation(new HighlightStyles(null, null, null, UNDERLINE), () -> { }), 0, 5, "word");
+        TextHighlighter hoverOnly = new TextHighlighter(new StyledText("hover", List.of(hoverWord), List.of()));
+        UiComposerImpl hoverComposer = new UiComposerImpl();
+        hoverComposer.compose(() -> hoverOnly.drawHighlights(hoverComposer, 0));
+        InteractionSource source = element(hoverComposer.drawn.get(0), ClickableModifiers.Clickable.class).source();
+        source.emit(InteractionSource.Interaction.HOVER_ENTER);
+        source.emit(InteractionSource.Interaction.PRESS);
+        hoverComposer.recompose();
+        assertSame(UNDERLINE, hoverOnly.rangeStates.styles.get(hoverOnly.text.annotations.get(0)));
     }
 
     @Test
