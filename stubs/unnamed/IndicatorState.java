@@ -1,6 +1,5 @@
-// Plain stand-in for Material's pull-to-refresh state: how far the pull has gone toward refreshing.
+// Plain stand-in for Material's pull-to-refresh state, which the indicator is handed.
 package unnamed;
 
 public final class IndicatorState {
-    public float distanceFraction;
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
 /**
- * Tells whether a stored kind number is one that ProtoMessage.getKindNumber knows.
+ * The verifier that ProtoMessage's message info hands on for its stored kind number.
  */
 public final class KindVerifier {
     public static final KindVerifier INSTANCE = new KindVerifier();
 
     private KindVerifier() {
-    }
-
-    public boolean isKnown(int number) {
-        return number >= 0 && number <= 4;
     }
 }

@@ -74,8 +74,8 @@ public class DescriptorsAndGeometryTest {
 
     @Test
     public void theInverseOfAMatrixMultipliesBackToTheIdentity() {
-        // Column-major: scale by 2, 4 and 0.5, then translate by (3, -1, 7).
-        float[] matrix = {2, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0.5f, 0, 3, -1, 7, 1};
+        // Column-major, no zero entry: 7 x a rotation about (1, 1, 1), moved by (5, 7, 7), last row -1s.
+        float[] matrix = {3, 6, -2, -1, -2, 3, 6, -1, 6, -2, 3, -1, 5, 7, 7, 1};
         float[] inverse = new float[16];
         assertTrue(Matrix4Utils.invertMatrix(matrix, inverse));
         for (int row = 0; row < 4; row++) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -32,8 +31,6 @@ public class ProtoMessageTest {
         assertSame(ProtoMessage.getDefaultInstance(), info.defaultInstance);
         assertEquals("", info.info);
         assertSame(KindVerifier.INSTANCE, info.objects[3]);
-        assertTrue(KindVerifier.INSTANCE.isKnown(4));
-        assertFalse(KindVerifier.INSTANCE.isKnown(5));
 
         Object created = message.dispatch(4, null);
         assertTrue(created instanceof ProtoMessage);
