@@ -15,7 +15,7 @@ public final class ImmutableEntrySet extends ImmutableSetBase {
     super(3);
     this.map = map;
     this.entries = entries;
-    this.entryCount = 1;
+    this.entryCount = entries.length / 2;
   }
 
   @Override

@@ -28,4 +28,17 @@ public class ImmutableEntrySetTest {
         assertEquals(new SimpleEntry<>("colour", "teal"), copy[0]);
         assertEquals(1, set.size());
     }
+
+    @Test
+    public void theSizeCountsEveryEntryOfTheMap() {
+        ImmutableMapBase map = new ImmutableMapBase(new Object[] {"colour", "teal", "shape", "round"});
+        ImmutableEntrySet set = new ImmutableEntrySet(map, map.entries);
+        assertEquals(2, set.size());
+        Object[] copy = new Object[2];
+        assertEquals(2, set.copyIntoArray(copy));
+        assertEquals(new SimpleEntry<>("shape", "round"), copy[1]);
+
+        ImmutableMapBase empty = new ImmutableMapBase(new Object[0]);
+        assertFalse(new ImmutableEntrySet(empty, empty.entries).iterator().hasNext());
+    }
 }
