@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexedLambda implements ValueFactory {
+import kotlin.jvm.functions.Function0;
+
+public final class IndexedLambda implements Function0 {
     public final int index;
     public final Object captured;
 
@@ -14,7 +16,7 @@ public final class IndexedLambda implements ValueFactory {
         switch (index) {
             case 1:
                 // The unsubstituted underlying type, built again by the factory that made the type.
-                return ((ValueFactory) captured).invoke();
+                return ((Function0) captured).invoke();
         }
         return null;
     }

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class LazyValueFactory implements ValueFactory {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValueFactory implements Function0 {
    public final int kind;
    public final ClassifierBase this$0;
 

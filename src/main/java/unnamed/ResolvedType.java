@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A type: a head with its arguments in a scope, or an error type of the given kind.
  */
@@ -11,11 +13,11 @@ public final class ResolvedType {
     public final List arguments;
     public final boolean nullable;
     public final Scope scope;
-    public final ValueFactory unsubstitutedUnderlyingType;
+    public final Function0 unsubstitutedUnderlyingType;
     public final ErrorKind errorKind;
 
     public ResolvedType(TypeAttributes attributes, TypeHead head, List arguments, boolean nullable, Scope scope,
-            ValueFactory unsubstitutedUnderlyingType, ErrorKind errorKind) {
+            Function0 unsubstitutedUnderlyingType, ErrorKind errorKind) {
         this.attributes = attributes;
         this.head = head;
         this.arguments = arguments;

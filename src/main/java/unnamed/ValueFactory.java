@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Builds a value when asked.
- */
-public interface ValueFactory {
-    Object invoke();
-}
