@@ -9,12 +9,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the pull-to-refresh indicator. It receives the scope, the composer and the change flags as
  * its three arguments.
  */
-public final class PullToRefreshIndicator implements ComposableFunction3 {
+public final class PullToRefreshIndicator implements Function3 {
   public final PullToRefreshBoxProps props;
   public final ModifierContext indicatorStyle;
   public final IndicatorState shape;
