@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackRunnable implements Runnable {
-    public final ResultCallback source;
+    public final Function1<DispatchPayload, Object> source;
     public final DispatchPayload context;
     public final CompletionSink subject;
     public final int mode;
 
-    public CallbackRunnable(ResultCallback source, DispatchPayload context, CompletionSink subject, int mode) {
+    public CallbackRunnable(Function1<DispatchPayload, Object> source, DispatchPayload context, CompletionSink subject, int mode) {
         this.source = source;
         this.context = context;
         this.subject = subject;

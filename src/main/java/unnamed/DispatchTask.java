@@ -3,14 +3,15 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchTask implements ResultCallback {
+public final class DispatchTask implements Function1<DispatchPayload, Object> {
     public final int mode;
-    public final ResultCallback source;
+    public final Function1<DispatchPayload, Object> source;
     public final Executor executor;
     public final CompletionSink subject;
 
-    public DispatchTask(CompletionSink subject, ResultCallback source, Executor executor, int mode) {
+    public DispatchTask(CompletionSink subject, Function1<DispatchPayload, Object> source, Executor executor, int mode) {
         this.mode = mode;
         this.subject = subject;
         this.source = source;

@@ -11,6 +11,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Test;
 
 public class DispatchTaskTest {
@@ -25,7 +27,7 @@ public class DispatchTaskTest {
         }
     }
 
-    private static final ResultCallback DOUBLER = payload -> (Integer) payload.value * 2;
+    private static final Function1<DispatchPayload, Object> DOUBLER = payload -> (Integer) payload.value * 2;
 
     @Test
     public void mode0CompletesTheSubjectOnTheCallingThread() throws Exception {
@@ -60,7 +62,7 @@ public class DispatchTaskTest {
     @Test
     public void aThrowingCallbackCompletesWithAFailureInEitherMode() throws Exception {
         IllegalStateException boom = new IllegalStateException("boom");
-        ResultCallback failing = payload -> {
+        Function1<DispatchPayload, Object> failing = payload -> {
             throw boom;
         };
         for (int mode = 0; mode < 2; mode++) {
