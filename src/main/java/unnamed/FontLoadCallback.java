@@ -11,14 +11,14 @@ import java.lang.ref.WeakReference;
  */
 public final class FontLoadCallback extends FontRetrievalCallback {
     public final TextFontHelper target;
-    public final int style;
     public final int weight;
+    public final int style;
     public final WeakReference viewRef;
 
-    public FontLoadCallback(TextFontHelper target, int style, int weight, WeakReference viewRef) {
+    public FontLoadCallback(TextFontHelper target, int weight, int style, WeakReference viewRef) {
         this.target = target;
-        this.style = style;
         this.weight = weight;
+        this.style = style;
         this.viewRef = viewRef;
     }
 
@@ -29,13 +29,12 @@ public final class FontLoadCallback extends FontRetrievalCallback {
 
     @Override
     public void onFontRetrieved(Typeface typeface) {
-        // From API 28, a style other than -1 rebuilds the typeface, with italic taken from bit
-        // value 2 of weight.
-        if(Build.VERSION.SDK_INT >= 28) {
-            int style = this.style;
-            if(style != -1) {
-                boolean italic = (this.weight & 2) != 0;
-                typeface = TypefaceFactory.createWithWeight(typeface, style, italic);
+        // From API 28, a weight other than -1 rebuilds the typeface, italic when the style has the
+        // italic bit.
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            if(this.weight != -1) {
+                boolean italic = (this.style & Typeface.ITALIC) != 0;
+                typeface = TypefaceFactory.createWithWeight(typeface, this.weight, italic);
             }
         }
 

@@ -40,7 +40,7 @@ public class FontAndHideListenerTest {
         activity.setContentView(view);
         Typeface before = view.getTypeface();
         TextFontHelper helper = waitingHelper();
-        new FontLoadCallback(helper, 700, 2, new WeakReference<>(view)).onFontRetrieved(Typeface.SERIF);
+        new FontLoadCallback(helper, 700, Typeface.ITALIC, new WeakReference<>(view)).onFontRetrieved(Typeface.SERIF);
         // Robolectric's typeface keeps the weight that the typeface was rebuilt with in its description.
         assertEquals(700, shadowOf(helper.fontTypeface).getFontDescription().getStyle());
         assertSame(before, view.getTypeface());
