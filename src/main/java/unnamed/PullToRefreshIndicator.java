@@ -4,7 +4,6 @@ import com.facebook.react.bridge.Dynamic;
 
 import expo.modules.ui.PullToRefreshBoxProps;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -17,15 +16,15 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PullToRefreshIndicator implements Function3 {
   public final PullToRefreshBoxProps props;
-  public final ModifierContext indicatorStyle;
-  public final IndicatorState shape;
+  public final ModifierContext modifierContext;
+  public final IndicatorState state;
   public final boolean refreshing;
 
-  public PullToRefreshIndicator(PullToRefreshBoxProps props, ModifierContext indicatorStyle, IndicatorState cz, boolean z) {
+  public PullToRefreshIndicator(PullToRefreshBoxProps props, ModifierContext modifierContext, IndicatorState state, boolean refreshing) {
     this.props = props;
-    this.indicatorStyle = indicatorStyle;
-    this.shape = cz;
-    this.refreshing = z;
+    this.modifierContext = modifierContext;
+    this.state = state;
+    this.refreshing = refreshing;
   }
 
   @Override
@@ -42,14 +41,12 @@ public final class PullToRefreshIndicator implements Function3 {
     UiComposerImpl composerImpl = (UiComposerImpl) composer;
     if (composerImpl.shouldExecute(skipBit, changed)) {
       RefreshIndicatorDefaults defaults = RefreshIndicatorDefaults.INSTANCE;
-      LinkedHashMap maybeModifier = ModifierRegistry.registeredModifiers;
       PullToRefreshBoxProps pullToRefreshBoxProps = this.props;
       List<Map<String, Dynamic>> modifiers = pullToRefreshBoxProps.getIndicator().getModifiers();
-      ModifierContext indicatorStyle = this.indicatorStyle;
       UiModifier indicatorModifier = ModifierRegistry.applyModifiers(modifiers,
-      indicatorStyle.appContext,
-      indicatorStyle.composableScope,
-      indicatorStyle.eventDispatcher,
+      this.modifierContext.appContext,
+      this.modifierContext.composableScope,
+      this.modifierContext.eventDispatcher,
       composerImpl,
       64);
       ColorValue color = ColorConversions.toColorValue(pullToRefreshBoxProps.getIndicator().getColor());
@@ -78,7 +75,7 @@ public final class PullToRefreshIndicator implements Function3 {
         composerImpl.endGroup(false);
         containerColor = container.value;
       }
-      defaults.indicator(this.shape, this.refreshing, indicatorModifier, containerColor,
+      defaults.indicator(this.state, this.refreshing, indicatorModifier, containerColor,
       indicatorColor, 0.0f, composerImpl, 0);
     } else {
       // Nothing has changed, so the previously drawn indicator is kept.
