@@ -17,7 +17,7 @@ public final class ViewHideListener extends AnimationEndAdapter {
         ModeDestroyCallback callback;
         View view;
         View overlayView;
-        // Mode 0 finishes a hide: the container becomes GONE (8) and any pending destroy callback
+        // Mode 0 finishes a hide: the container becomes GONE and any pending destroy callback
         // runs. Any other mode only clears the animation and relayouts the container.
         switch(this.mode) {
             case 0: {
@@ -32,7 +32,7 @@ public final class ViewHideListener extends AnimationEndAdapter {
                     }
                 }
 
-                actionBar.containerView.setVisibility(8);
+                actionBar.containerView.setVisibility(View.GONE);
                 actionBar.containerView.setTransitioning(false);
                 actionBar.currentAnimation = null;
                 callback = actionBar.destroyCallback;
