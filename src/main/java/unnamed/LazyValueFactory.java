@@ -6,43 +6,40 @@ import kotlin.jvm.functions.Function0;
 
 public final class LazyValueFactory implements Function0 {
    public final int kind;
-   public final ClassifierBase this$0;
+   public final ClassifierBase owner;
 
    public LazyValueFactory(ClassifierBase owner, int kind) {
       this.kind = kind;
-      this.this$0 = owner;
+      this.owner = owner;
    }
 
    @Override
    public final Object invoke() {
-      int selected = this.kind;
-      ClassifierBase owner = this.this$0;
-      switch (selected) {
+      switch (this.kind) {
          case 0:
-            Scope substitutor = owner.scope();
+            Scope scope = owner.scope();
             IndexedLambda unsubstitutedUnderlyingType = new IndexedLambda(1, this);
-            PlaceholderType placeholder = TypeUtilities.PLACEHOLDER;
-            ResolvedType replacement;
+            ResolvedType defaultType;
             if (ErrorTypes.isError(owner)) {
                String[] arguments = {owner.toString()};
-               replacement = ErrorTypes.createErrorType(ErrorKind.UNABLE_TO_SUBSTITUTE_TYPE, arguments);
+               defaultType = ErrorTypes.createErrorType(ErrorKind.UNABLE_TO_SUBSTITUTE_TYPE, arguments);
             } else {
-               TypeHead descriptor = owner.head();
-               if (descriptor == null) {
+               TypeHead head = owner.head();
+               if (head == null) {
                   TypeUtilities.reportNull(12);
                   throw null;
                }
 
-               if (substitutor == null) {
+               if (scope == null) {
                   TypeUtilities.reportNull(13);
                   throw null;
                }
 
-               List parameters = TypeUtilities.toArguments(descriptor.getParameters());
-               replacement = TypeFactory.create(TypeAttributes.EMPTY, descriptor, parameters, false, substitutor, unsubstitutedUnderlyingType);
+               List parameters = TypeUtilities.toArguments(head.getParameters());
+               defaultType = TypeFactory.create(TypeAttributes.EMPTY, head, parameters, false, scope, unsubstitutedUnderlyingType);
             }
 
-            return replacement;
+            return defaultType;
          case 1:
             return new ScopeWrapper(owner.scope());
          default:

@@ -3,8 +3,6 @@ package unnamed;
 import java.util.List;
 
 public final class TypeUtilities {
-    public static final PlaceholderType PLACEHOLDER = new PlaceholderType();
-
     private TypeUtilities() {
     }
 
