@@ -16,19 +16,19 @@ public final class CipherContinuation extends ContinuationBase {
    public Object result;
    public int label;
    public String keyAlias;
-   public final HostObject this$0;
+   public final HostObject host;
 
-   public CipherContinuation(HostObject outer, ContinuationBase completion) {
+   public CipherContinuation(HostObject host, ContinuationBase completion) {
       super(completion);
-      this.this$0 = outer;
+      this.host = host;
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) throws InvalidKeyException, NoSuchAlgorithmException,
+   public final Object invokeSuspend(Object result) throws InvalidKeyException, NoSuchAlgorithmException,
          InvalidParameterSpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException,
          JSONException, CipherOperationException {
-      this.result = obj;
+      this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.runCipher(null, null, null, null, this);
+      return this.host.runCipher(null, null, null, null, this);
    }
 }
