@@ -8,9 +8,8 @@ public abstract class Matrix4Utils {
      * and inv may be the same array.
      */
     public static final boolean invertMatrix(float[] matrix, float[] inv) {
-        boolean result = false;
         if (matrix.length < 16 || inv.length < 16) {
-            return result;
+            return false;
         } else {
             // Invert a 4 x 4 matrix using Cramer's Rule
             float a0 = matrix[0];
@@ -69,11 +68,7 @@ public abstract class Matrix4Utils {
             inv[13] = (a0 * b9 - a1 * b7 + a2 * b6) * invDet;
             inv[14] = (-a12 * b3 + a13 * b1 - a14 * b0) * invDet;
             inv[15] = (a8 * b3 - a9 * b1 + a10 * b0) * invDet;
-
-            // Always true here, since a zero determinant has already returned.
-            result = det != 0f;
+            return true;
         }
-
-        return result;
     }
 }
