@@ -23,10 +23,10 @@ public final class TextHighlighter {
     IndexedFunction transform = new IndexedFunction(25);
     initialText.getClass();
     StyledTextBuilder builder = new StyledTextBuilder(initialText);
-    ArrayList ranges;
+    ArrayList ranges = builder.ranges;
     // The accumulator is sized to the original range count. It grows when the transform splits a
     // range into several pieces.
-    ArrayList acc = new ArrayList<>((ranges = builder.ranges).size());
+    ArrayList acc = new ArrayList<>(ranges.size());
     int size = ranges.size();
     // Every range is split by the transform and the pieces replace the original ranges.
     for (int i = 0; i < size; i++) {
@@ -96,7 +96,6 @@ public final class TextHighlighter {
             composer.updateRememberedValue(semanticsBlock);
           }
           UiModifier hoverModifier = HoverModifiers.hoverable(SemanticsModifiers.semantics(tapModifier, false, (Function1) semanticsBlock).then(new PointerInputElement(new PointerHandler(this, 14, range))), interactionSource);
-          PointerIcons.COMPANION.getClass();
           UiModifier cursorModifier = CursorModifiers.pointerIcon(hoverModifier, PointerIconSet.HAND);
           // The click handler is rebuilt when this instance, the range or the density changes.
           boolean invalid = composer.changedInstance(this) | composer.changed(range) | composer.changedInstance(density);
@@ -106,12 +105,11 @@ public final class TextHighlighter {
             composer.updateRememberedValue(clickHandler);
           }
           ClickCallback onClick = (ClickCallback) clickHandler;
-          SpanStyleSpec spanStyle3 = null;
           BoxLayout.box(ClickableModifiers.clickable(cursorModifier, interactionSource, null, onClick, 508), composer, 0);
           final WordAnnotation word = (WordAnnotation) annotation;
-          HighlightStyles annotations = word.styles();
+          HighlightStyles styles = word.styles();
           // Interaction tracking is set up only when the word has at least one style.
-          if (annotations != null && (annotations.defaultStyle != null || annotations.pressedStyle != null || annotations.focusedStyle != null || annotations.hoveredStyle != null)) {
+          if (styles != null && (styles.defaultStyle != null || styles.pressedStyle != null || styles.focusedStyle != null || styles.hoveredStyle != null)) {
             composer.startReplaceGroup(726303039);
             Object rememberedTracker = composer.rememberedValue();
             if (rememberedTracker == empty) {
@@ -119,31 +117,19 @@ public final class TextHighlighter {
               composer.updateRememberedValue(rememberedTracker);
             }
             final InteractionTracker highlightContext = (InteractionTracker) rememberedTracker;
-            final Unit gestureDetector = Unit.INSTANCE;
             Object collector = composer.rememberedValue();
             if (collector == empty) {
               collector = new InteractionCollector(highlightContext, null, 0);
               composer.updateRememberedValue(collector);
             }
-            Effects.launchedEffect(composer, gestureDetector, (Function2) collector);
-            MutableIntValue pressedFlags = highlightContext.interactionFlags;
-            MutableIntValue otherFlags = highlightContext.interactionFlags;
+            Effects.launchedEffect(composer, Unit.INSTANCE, (Function2) collector);
+            MutableIntValue flags = highlightContext.interactionFlags;
             // Interaction flag bits: 2 means pressed, 1 means focused, 4 means hovered.
-            final Boolean pressed = (pressedFlags.getIntValue() & 2) != 0;
-            final Boolean focused = (otherFlags.getIntValue() & 1) != 0;
-            final Boolean hovered = (otherFlags.getIntValue() & 4) != 0;
-            HighlightStyles styles0 = word.styles();
-            SpanStyleSpec spanStyle0 = styles0 != null ? styles0.defaultStyle : null;
-            HighlightStyles styles1 = word.styles();
-            SpanStyleSpec spanStyle1 = styles1 != null ? styles1.pressedStyle : null;
-            HighlightStyles styles2 = word.styles();
-            SpanStyleSpec spanStyle2 = styles2 != null ? styles2.focusedStyle : null;
-            HighlightStyles styles3 = word.styles();
-            if (styles3 != null) {
-              spanStyle3 = styles3.hoveredStyle;
-            }
+            final Boolean pressed = (flags.getIntValue() & 2) != 0;
+            final Boolean focused = (flags.getIntValue() & 1) != 0;
+            final Boolean hovered = (flags.getIntValue() & 4) != 0;
             // A change in any of these seven values reruns the observer.
-            final Object[] observedStates = {pressed, focused, hovered, spanStyle0, spanStyle1, spanStyle2, spanStyle3};
+            final Object[] observedStates = {pressed, focused, hovered, styles.defaultStyle, styles.pressedStyle, styles.focusedStyle, styles.hoveredStyle};
             boolean invalidObserver = composer.changedInstance(this) | composer.changed(range);
             Object observe = composer.rememberedValue();
             if (invalidObserver || observe == empty) {
@@ -195,7 +181,6 @@ public final class TextHighlighter {
     // separately.
     composer.startMovableGroup(-358306546, values.length);
     boolean sizeChanged = composer.changedInt(values.length);
-    boolean unchanged = false;
     int dirty = dirtyThis | (sizeChanged ? 4 : 0);
     for (Object value : values) {
       dirty |= composer.changedInstance(value) ? 4 : 0;
@@ -216,7 +201,7 @@ public final class TextHighlighter {
       ArrayList items = observedStates.items;
       final Object[] newArray = items.toArray(new Object[items.size()]);
       // The effect is rebuilt when this instance changes or the action is flagged as changed.
-      boolean invalid = composer.changedInstance(this) | ((dirty & 0x70) == 32 ? true : unchanged);
+      boolean invalid = composer.changedInstance(this) | (dirty & 0x70) == 32;
       Object effect = composer.rememberedValue();
       if (invalid || effect == ComposerConstants.EMPTY) {
         effect = new ObserverEffect(this, action, 1);
