@@ -15,21 +15,20 @@ public final class BarcodeScannedEventDescriptor implements PropertyAccessor {
 
     static {
         BarcodeScannedEventDescriptor accessor = new BarcodeScannedEventDescriptor();
-        AnnotationArguments kType = AnnotationArguments.NONE;
-        AnnotationDescriptor[] classAnnotations = {new AnnotationDescriptor(RecordAnnotation.class, 12, kType)};
+        AnnotationArguments noArguments = AnnotationArguments.NONE;
+        AnnotationDescriptor[] classAnnotations = {new AnnotationDescriptor(RecordAnnotation.class, 12, noArguments)};
         // Each property's index (0 to 6) must match its case in readProperty and writeProperty. Reordering
         // this array without renumbering both switches reads or writes the wrong field.
         PropertyDescriptor[] declaredProperties = {
-            new PropertyDescriptor("target", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeInfos.INT, 0, accessor),
-            new PropertyDescriptor("data", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeInfos.STRING, 1, accessor),
-            new PropertyDescriptor("raw", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeInfos.STRING, 2, accessor),
-            new PropertyDescriptor("type", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeInfos.STRING, 3, accessor),
-            new PropertyDescriptor("cornerPoints", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeInfos.ofGeneric(ArrayList.class, false, ListFactory.listOf(new TypeInfo[]{TypeInfos.ofClass(Bundle.class, false, null)})), 4, accessor),
-            new PropertyDescriptor("bounds", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeInfos.ofClass(Bundle.class, false, null), 5, accessor),
-            new PropertyDescriptor("extra", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, kType)}, TypeInfos.ofClass(Bundle.class, true, null), 6, accessor)
+            new PropertyDescriptor("target", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, noArguments)}, TypeInfos.INT, 0, accessor),
+            new PropertyDescriptor("data", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, noArguments)}, TypeInfos.STRING, 1, accessor),
+            new PropertyDescriptor("raw", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, noArguments)}, TypeInfos.STRING, 2, accessor),
+            new PropertyDescriptor("type", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, noArguments)}, TypeInfos.STRING, 3, accessor),
+            new PropertyDescriptor("cornerPoints", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, noArguments)}, TypeInfos.ofGeneric(ArrayList.class, false, ListFactory.listOf(new TypeInfo[]{TypeInfos.ofClass(Bundle.class, false, null)})), 4, accessor),
+            new PropertyDescriptor("bounds", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, noArguments)}, TypeInfos.ofClass(Bundle.class, false, null), 5, accessor),
+            new PropertyDescriptor("extra", PropertyVisibility.PUBLIC, new AnnotationDescriptor[]{new AnnotationDescriptor(Field.class, 12, noArguments)}, TypeInfos.ofClass(Bundle.class, true, null), 6, accessor)
         };
-        Class<BarcodeScannedEvent> cls = BarcodeScannedEvent.class;
-        classDescriptor = new RecordDescriptor(cls, classAnnotations, declaredProperties, DescriptorDefaults.DEFAULT_SLOTS);
+        classDescriptor = new RecordDescriptor(BarcodeScannedEvent.class, classAnnotations, declaredProperties, DescriptorDefaults.DEFAULT_SLOTS);
     }
 
     @Override
@@ -82,35 +81,35 @@ public final class BarcodeScannedEventDescriptor implements PropertyAccessor {
                 return;
             }
             case 1: {
-                BarcodeScannedEvent barcodeScannedEvent1 = (BarcodeScannedEvent) targetClassInstance;
+                BarcodeScannedEvent barcodeScannedEvent = (BarcodeScannedEvent) targetClassInstance;
                 value.getClass();
-                barcodeScannedEvent1.data = (String) value;
+                barcodeScannedEvent.data = (String) value;
                 return;
             }
             case 2: {
-                BarcodeScannedEvent barcodeScannedEvent2 = (BarcodeScannedEvent) targetClassInstance;
+                BarcodeScannedEvent barcodeScannedEvent = (BarcodeScannedEvent) targetClassInstance;
                 value.getClass();
-                barcodeScannedEvent2.raw = (String) value;
+                barcodeScannedEvent.raw = (String) value;
                 return;
             }
             case 3: {
-                BarcodeScannedEvent barcodeScannedEvent3 = (BarcodeScannedEvent) targetClassInstance;
+                BarcodeScannedEvent barcodeScannedEvent = (BarcodeScannedEvent) targetClassInstance;
                 value.getClass();
-                barcodeScannedEvent3.type = (String) value;
+                barcodeScannedEvent.type = (String) value;
                 return;
             }
             case 4: {
-                BarcodeScannedEvent barcodeScannedEvent4 = (BarcodeScannedEvent) targetClassInstance;
+                BarcodeScannedEvent barcodeScannedEvent = (BarcodeScannedEvent) targetClassInstance;
                 value.getClass();
                 // The raw ArrayList cast checks only the list type. Because of erasure, elements
                 // that are not Bundle objects pass here unnoticed.
-                barcodeScannedEvent4.cornerPoints = (ArrayList) value;
+                barcodeScannedEvent.cornerPoints = (ArrayList) value;
                 return;
             }
             case 5: {
-                BarcodeScannedEvent barcodeScannedEvent5 = (BarcodeScannedEvent) targetClassInstance;
+                BarcodeScannedEvent barcodeScannedEvent = (BarcodeScannedEvent) targetClassInstance;
                 value.getClass();
-                barcodeScannedEvent5.bounds = (Bundle) value;
+                barcodeScannedEvent.bounds = (Bundle) value;
                 return;
             }
             // Only extra skips the null check, which matches the true flag on its Bundle type in
