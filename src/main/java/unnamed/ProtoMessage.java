@@ -16,8 +16,7 @@ public final class ProtoMessage extends LiteMessageBase implements LiteMessageVi
             return this.memoizedIsInitialized;
          case 2:
             Object[] objects = new Object[]{"", "", "", KindVerifier.INSTANCE, "", ""};
-            ProtoMessage defaultInstance = DEFAULT_INSTANCE;
-            return new MessageInfo(defaultInstance, "", objects);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new ProtoMessage();
          case 4:
