@@ -8,8 +8,6 @@ public final class ThrowingSetter implements ObjectSetter {
     public static final ThrowingSetter INSTANCE = new ThrowingSetter();
 
     static {
-        Class<NestedTypeElement> innerElement = NestedTypeElement.class;
-        Class<NestedTypeElement> middleElement = NestedTypeElement.class;
         TypeRegistry.register(
                 TypeRegistry
                         .wrap(
@@ -17,8 +15,8 @@ public final class ThrowingSetter implements ObjectSetter {
                                 TypeNesting.nest(
                                         TypeRegistry
                                                 .wrap(
-                                                        (middleElement),
-                                                        TypeNesting.nest(TypeRegistry.wrap((innerElement), new BaseTypeFactory(1)), 2)
+                                                        NestedTypeElement.class,
+                                                        TypeNesting.nest(TypeRegistry.wrap(NestedTypeElement.class, new BaseTypeFactory(1)), 2)
                                                 ),
                                         3
                                 )
