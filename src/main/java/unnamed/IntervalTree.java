@@ -14,12 +14,12 @@ import java.util.List;
 public final class IntervalTree {
     private static final int LEFT = 0;
     private static final int RIGHT = 1;
-    private static final int INTERVAL = 2;
+    static final int INTERVAL = 2;
     private static final int RANGE = 3;
     private static final int PARENT = 4;
     private static final int COLOR = 5;
     private static final int STRIDE = 6;
-    private static final int RED = 0;
+    static final int RED = 0;
     private static final int BLACK = 1;
 
     public final Slots values;

@@ -31,13 +31,13 @@ public final class SelectionWindow {
    }
 
    // Moves the upper bound by the given amount and remaps the intervals touching the moved range.
-   public final void advance(int fitness) {
-      if (fitness == 0) {
+   public final void advance(int amount) {
+      if (amount == 0) {
          return;
       }
 
       int oldUpper = this.upperBound;
-      int newUpper = oldUpper + fitness;
+      int newUpper = oldUpper + amount;
       IntervalTree tree = this.buffer;
       IntList affectedNodes = tree.scratchList();
       int nil = tree.nil;
@@ -127,8 +127,8 @@ public final class SelectionWindow {
             updated = PackedRange.pack(newStart, newStart, false, false);
          }
 
-         int oldHigh = tree.start(node);
-         tree.values.set(node + 2, updated);
+         int oldStart = tree.start(node);
+         tree.values.set(node + IntervalTree.INTERVAL, updated);
          tree.refresh(node);
          int newLower = RangeBits.start(updated);
          int newEnd = (int)(updated & 2147483647L);
@@ -136,7 +136,7 @@ public final class SelectionWindow {
             // collapsed to an empty interval
             IntervalTree.unlink(tree, node);
             IntervalTree.release(tree, node);
-         } else if (newLower >= previousKept && newLower <= newUpper && (newLower == oldHigh || oldHigh >= oldUpper)) {
+         } else if (newLower >= previousKept && newLower <= newUpper && (newLower == oldStart || oldStart >= oldUpper)) {
             previousKept = newLower;
          } else {
             IntervalTree.unlink(tree, node);
@@ -147,7 +147,7 @@ public final class SelectionWindow {
       // reinsert the nodes whose order in the tree changed
       for (int removedNodeIndex = 0; removedNodeIndex < removed; removedNodeIndex++) {
          int reinserted = affectedNodes.get(removedNodeIndex);
-         tree.setColor(reinserted, 0);
+         tree.setColor(reinserted, IntervalTree.RED);
          tree.setSubtreeRange(reinserted, tree.interval(reinserted));
          tree.setLeft(reinserted, nil);
          tree.setRight(reinserted, nil);
@@ -160,13 +160,13 @@ public final class SelectionWindow {
    }
 
    // Moves the lower bound back by the given amount and remaps the intervals touching the moved range.
-   public final void retreat(int fitness) {
-      if (fitness == 0) {
+   public final void retreat(int amount) {
+      if (amount == 0) {
          return;
       }
 
       int oldLower = this.lowerBound;
-      int newLower = oldLower - fitness;
+      int newLower = oldLower - amount;
       IntervalTree tree = this.buffer;
       IntList affectedNodes = tree.scratchList();
       int nil = tree.nil;
@@ -254,8 +254,8 @@ public final class SelectionWindow {
             updated = PackedRange.pack(newHigh, newHigh, false, false);
          }
 
-         int oldHigh = tree.start(nodePtr);
-         tree.values.set(nodePtr + 2, updated);
+         int oldStart = tree.start(nodePtr);
+         tree.values.set(nodePtr + IntervalTree.INTERVAL, updated);
          tree.refresh(nodePtr);
          newHigh = RangeBits.start(updated);
          newLow = (int)(updated & 2147483647L);
@@ -263,7 +263,7 @@ public final class SelectionWindow {
             // collapsed to an empty interval
             IntervalTree.unlink(tree, nodePtr);
             IntervalTree.release(tree, nodePtr);
-         } else if (newHigh >= previousKept && newHigh <= oldLower && (newHigh == oldHigh || oldHigh >= newLower)) {
+         } else if (newHigh >= previousKept && newHigh <= oldLower && (newHigh == oldStart || oldStart >= newLower)) {
             previousKept = newHigh;
          } else {
             IntervalTree.unlink(tree, nodePtr);
@@ -274,7 +274,7 @@ public final class SelectionWindow {
       // reinsert the nodes whose order in the tree changed
       for (int removedNodeIndex = 0; removedNodeIndex < removed; removedNodeIndex++) {
          int reinserted = affectedNodes.get(removedNodeIndex);
-         tree.setColor(reinserted, 0);
+         tree.setColor(reinserted, IntervalTree.RED);
          tree.setSubtreeRange(reinserted, tree.interval(reinserted));
          tree.setLeft(reinserted, nil);
          tree.setRight(reinserted, nil);
