@@ -14,12 +14,10 @@ public final class ColorTokenFunction implements Function{
      * form.
      */
     public ColorTokenFunction(SchemeColorRules rules, int mode) {
-        super();
         this.mode = mode;
     }
 
     public ColorTokenFunction(int mode) {
-        super();
         this.mode = mode;
     }
 
@@ -120,7 +118,7 @@ public final class ColorTokenFunction implements Function{
                 return (toks.isDark ? 80.0 : 40.0);
             }
             case 21: {
-                return SchemeColorRules.resolveTone(((SchemeState)obj));
+                return SchemeColorRules.resolveTone((SchemeState)obj);
             }
             case 22: {
                 return ((SchemeState)obj).neutralPalette;
