@@ -36,22 +36,22 @@ public final class ImmutableEntrySet extends ImmutableSetBase {
   @Override
   public final Iterator iterator() {
     // The entry list is built on first use and cached. Both iterator and copyIntoArray share it.
-    ImmutableListBase obj = cachedList;
-    if (obj == null) {
-      obj = new EntryList(this);
-      cachedList = obj;
+    ImmutableListBase list = cachedList;
+    if (list == null) {
+      list = new EntryList(this);
+      cachedList = list;
     }
-    return obj.listIterator(0);
+    return list.listIterator(0);
   }
 
   @Override
-  public final int copyIntoArray(Object[] objArr) {
-    ImmutableListBase obj = cachedList;
-    if (obj == null) {
-      obj = new EntryList(this);
-      cachedList = obj;
+  public final int copyIntoArray(Object[] array) {
+    ImmutableListBase list = cachedList;
+    if (list == null) {
+      list = new EntryList(this);
+      cachedList = list;
     }
-    return obj.copyIntoArray(objArr);
+    return list.copyIntoArray(array);
   }
 
   @Override
