@@ -201,7 +201,7 @@ public final class TextHighlighter {
       ArrayList items = observedStates.items;
       final Object[] newArray = items.toArray(new Object[items.size()]);
       // The effect is rebuilt when this instance changes or the action is flagged as changed.
-      boolean invalid = composer.changedInstance(this) | (dirty & 0x70) == 32;
+      boolean invalid = composer.changedInstance(this) | ((dirty & 0x70) == 32);
       Object effect = composer.rememberedValue();
       if (invalid || effect == ComposerConstants.EMPTY) {
         effect = new ObserverEffect(this, action, 1);
